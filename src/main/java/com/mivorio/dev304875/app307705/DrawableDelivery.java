@@ -1,0 +1,27 @@
+package com.mivorio.dev304875.app307705;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Delivers drawables to their target.
+ *
+ */
+
+final class DrawableDelivery implements Runnable {
+    final IconLoadWorker loader;
+    final LoadRequest request;
+    final Drawable drawable;
+
+    DrawableDelivery(final IconLoadWorker loader, final LoadRequest request, final Drawable drawable) {
+        this.loader = loader;
+        this.request = request;
+        this.drawable = drawable;
+    }
+
+    @Override
+    public final void run() {
+        if (request.target != null) {
+            request.target.onDrawableLoaded(drawable);
+        }
+   }
+}
