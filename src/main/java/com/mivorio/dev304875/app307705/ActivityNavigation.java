@@ -19,7 +19,7 @@ final class ActivityNavigation {
 	 * Gets the index of the given context's class in the configured activity classes.
 	 * Returns -1 if the class is not listed.
 	 */
-	static int getActivityIndex(final Context context) {
+	static int getDefaultActionBarMode(final Context context) {
 		// Entries are class names relative to the package. With package "a.b", the entry "Main"
 		// matches "a.b.Main", case-sensitive.
 		final String[] activityClasses = context.getResources().getStringArray(R.array.activity_classes);
@@ -51,7 +51,7 @@ final class ActivityNavigation {
 		return activity;
 	}
 
-	static void setSelectedItem(final ActionBar actionBar, final int position) {
+	static void updateActionBar(final ActionBar actionBar, final int position) {
 		if (actionBar != null) {
 			actionBar.setSelectedNavigationItem(position);
 		}
@@ -63,7 +63,7 @@ final class ActivityNavigation {
 		}
 	}
 	
-	static void configureHomeButton(final ActionBar actionBar, boolean showTitle) {
+	static void setupActionBar(final ActionBar actionBar, boolean showTitle) {
 		if (actionBar != null) {
 			actionBar.setDisplayShowHomeEnabled(true);
 			actionBar.setHomeButtonEnabled(true);
@@ -75,12 +75,12 @@ final class ActivityNavigation {
 		}
 	}
 
-	static void inflateMenus(final MenuInflater inflater, final Menu menu) {
+	static void addMenuItems(final MenuInflater inflater, final Menu menu) {
 		inflater.inflate(R.menu.mivorio_preferences_options_menu, menu);
 		inflater.inflate(R.menu.default_options_menu, menu);
 	}
 	
-	static boolean handleOptionsItem(final Activity activity, final MenuItem item) {
+	static boolean handleMenuItem(final Activity activity, final MenuItem item) {
 		final Intent intent;
 		switch (item.getItemId()) {
 			case R.id.preferences:
@@ -143,8 +143,8 @@ final class ActivityNavigation {
 		return intent;
 	}
 
-	static void setupNavigation(ActionBar actionBar, final int currentActivityIndex) {
-		// Throws on a negative index, such as the -1 getActivityIndex returns for an unlisted
+	static void applyActionBarMode(ActionBar actionBar, final int currentActivityIndex) {
+		// Throws on a negative index, such as the -1 getDefaultActionBarMode returns for an unlisted
 		// activity.
 		Assert.assertTrue(currentActivityIndex >= 0);
 		

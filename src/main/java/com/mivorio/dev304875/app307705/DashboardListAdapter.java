@@ -143,13 +143,13 @@ public class DashboardListAdapter extends BaseAdapter {
 
 					final IconLoader loader = imageLoader;
 					Drawable drawable = null;
-					if (loader.cache.contains(position)) {
-						drawable = loader.cache.get(position);
+					if (loader.cache.hasDrawable(position)) {
+						drawable = loader.cache.getDrawable(position);
 					}
 					if (drawable == null) {
 						// not cached yet: queue the icon and make sure the worker thread runs
-						final IconRequest request = new IconRequest(loader, (byte) 0);
-						request.position = position;
+						final LoadRequest request = new LoadRequest(loader, (byte) 0);
+						request.resourceId = position;
 						request.target = target;
 						loader.pendingRequests.add(request);
 						// A Thread can be started only once: a new thread is started, a finished
@@ -157,7 +157,7 @@ public class DashboardListAdapter extends BaseAdapter {
 						if (loader.workerThread.getState() == Thread.State.NEW) {
 							loader.workerThread.start();
 						} else if (loader.workerThread.getState() == Thread.State.TERMINATED) {
-							loader.workerThread = new Thread(loader.worker);
+							loader.workerThread = new Thread(loader.loader);
 							loader.workerThread.start();
 						}
 					}
