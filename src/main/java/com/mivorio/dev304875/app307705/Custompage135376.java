@@ -288,6 +288,7 @@ public class Custompage135376 extends SherlockActivity
     @Override
     protected void onSaveInstanceState (Bundle outState)
     {
+        super.onSaveInstanceState(outState);
         // Saves the WebView's history into the bundle that onCreate hands to restoreState.
         webView.saveState(outState);
     }
