@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  */
 final class AnimationStarter implements Runnable {
 
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public AnimationStarter(final View view, final Animation animation) {
@@ -22,7 +22,7 @@ final class AnimationStarter implements Runnable {
     @Override
     public final void run() {
 
-        final View view = (View)viewRef.get();
+        final View view = viewRef.get();
         if ((view != null) && (animation != null) && (view.getVisibility() != View.GONE)) {
             view.startAnimation(animation);
         }

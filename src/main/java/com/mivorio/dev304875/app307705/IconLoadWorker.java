@@ -24,23 +24,23 @@ final class IconLoadWorker implements Runnable {
     public final void run() {
         synchronized (this) {
             while (owner.pendingRequests.size() > 0) {
-                LoadRequest nextRequest = (LoadRequest)owner.pendingRequests.remove(0);
+                LoadRequest nextRequest = owner.pendingRequests.remove(0);
                 if (nextRequest != null) {
                     if (owner.cache.hasDrawable(nextRequest.resourceId) && (owner.cache.getDrawable(nextRequest.resourceId) != null)) {
                         owner.mainHandler.post(new CachedDrawableDelivery(this, nextRequest));
                     } else {  // Load and cache the icon
                         Context context = null;
                         if (owner.contextRef != null) {
-                            context = (Context) owner.contextRef.get();
+                            context = owner.contextRef.get();
                         }
                         TypedArray passedArray = null;
                         if (owner.arrayRef != null) {
-                            passedArray = (TypedArray) owner.arrayRef.get();
+                            passedArray = owner.arrayRef.get();
                         }
                         if ((passedArray == null) && (context != null)) {  // If the context still exists and the array is gone, reload it.
                             owner.reloadArray(context.getResources());
                             if (owner.arrayRef != null) {
-                                passedArray = ((TypedArray) owner.arrayRef.get());
+                                passedArray = owner.arrayRef.get();
                             }
                         }
                         if ((context != null) && (passedArray != null) && (nextRequest != null)) {

@@ -17,9 +17,9 @@ public final class IconLoader {
 	final DrawableCache cache;
 	final Handler mainHandler = new Handler();
 	final IconLoadWorker loader = new IconLoadWorker(this, (byte) 0);
-	WeakReference contextRef = null;
-	WeakReference arrayRef = null;
-	final ArrayList pendingRequests;
+	WeakReference<Context> contextRef = null;
+	WeakReference<TypedArray> arrayRef = null;
+	final ArrayList<LoadRequest> pendingRequests;
 	private int iconArrayRes = 0;
 	Thread workerThread = new Thread(loader);
 
@@ -38,7 +38,7 @@ public final class IconLoader {
 
 	public final void recycleArray() {
 		if (arrayRef != null) {
-			final TypedArray typedArray = (TypedArray) arrayRef.get();
+			final TypedArray typedArray = arrayRef.get();
 			if (typedArray != null) {
 				typedArray.recycle();
 			}

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 
 public final class LruDrawableCache implements DrawableCache {
 	private final LruCache cache;
-	private WeakReference contextRef = null;
+	private WeakReference<Context> contextRef = null;
 
 	public LruDrawableCache(final Context context) {
 		cache = new LruCache(context);
@@ -30,7 +30,7 @@ public final class LruDrawableCache implements DrawableCache {
 		final Bitmap bitmap = cache.get(Integer.toString(resourceId));
 		Resources resources = null;
 		if (contextRef != null) {
-			final Context context = (Context) contextRef.get();
+			final Context context = contextRef.get();
 			if (context != null) {
 				resources = context.getResources();
 			}

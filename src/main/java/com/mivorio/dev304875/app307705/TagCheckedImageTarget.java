@@ -11,7 +11,7 @@ import java.lang.ref.SoftReference;
  */
 
 public final class TagCheckedImageTarget implements DrawableTarget {
-	private final SoftReference viewRef;
+	private final SoftReference<ImageView> viewRef;
 	private final int expectedTag;
 
 	public TagCheckedImageTarget(final ImageView view, final int expectedTag) {
@@ -21,7 +21,7 @@ public final class TagCheckedImageTarget implements DrawableTarget {
 
 	@Override
 	public final void onDrawableLoaded(final Drawable drawable) {
-		final ImageView view = (ImageView)viewRef.get();
+		final ImageView view = viewRef.get();
 		if (view != null) {
 			final Object requestedTag = view.getTag();
 			final String loadedMessage = "Loaded tag: " + requestedTag;

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Hides a view once its slide-out animation ends.
  */
 final class ViewAnimationListener implements Animation.AnimationListener {
-	private final WeakReference viewRef;
+	private final WeakReference<View> viewRef;
 
 	ViewAnimationListener(final View view) {
 		viewRef = new WeakReference<>(view);
@@ -21,7 +21,7 @@ final class ViewAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public final void onAnimationEnd(final Animation animation) {
-		final View view = (View) viewRef.get();
+		final View view = viewRef.get();
 		if (view != null) {
 			view.setVisibility(View.GONE);
 		}
