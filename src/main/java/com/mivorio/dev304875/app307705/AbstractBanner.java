@@ -56,26 +56,26 @@ public abstract class AbstractBanner {
                     case UP:
                         if (ActivityChecks.isValidActivity(activity)) {
                             final Handler handler = new Handler();
-                            final  AccelerateInterpolator interPolator = new AccelerateInterpolator(1.0f);
+                            final AccelerateInterpolator interpolator = new AccelerateInterpolator(1.0f);
                             final TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
                             anim.setDuration(500);
-                            anim.setInterpolator(interPolator);
-                            final ViewAnimationListener listener1 = new ViewAnimationListener(returnView);
-                            anim.setAnimationListener(listener1);
+                            anim.setInterpolator(interpolator);
+                            final ViewAnimationListener listener = new ViewAnimationListener(returnView);
+                            anim.setAnimationListener(listener);
                             handler.postDelayed(new AnimationStarter(returnView, anim), 20000);
                         }  // End of if(ActivityChecks.isValidActivity(activity)
                         break;
                     case DOWN:
                         if (ActivityChecks.isValidActivity(activity)) {
                             final Handler handler = new Handler();
-                            final AccelerateInterpolator interPolator = new AccelerateInterpolator(1.0f);
+                            final AccelerateInterpolator interpolator = new AccelerateInterpolator(1.0f);
                             final TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f);
                             anim.setDuration(500);
-                            anim.setInterpolator(interPolator);
-                            final ViewAnimationListener listener1 = new ViewAnimationListener(returnView);
-                            anim.setAnimationListener(listener1);
+                            anim.setInterpolator(interpolator);
+                            final ViewAnimationListener listener = new ViewAnimationListener(returnView);
+                            anim.setAnimationListener(listener);
                             handler.postDelayed(new AnimationStarter(returnView, anim), 20000);
                         }  // End of if(ActivityChecks.isValidActivity(activity)
                         break;

@@ -23,16 +23,11 @@ public final class BitmapSizeUtil {
         if (BitmapSizeUtil.maxHeight > 0)
             maxTextureHeight = BitmapSizeUtil.maxHeight;
 
-        String text = "requested max: 1024 x 1024";
-        text += "\r\nmax texture size: " + maxTextureWidth + " x " + maxTextureHeight;
-
         // use GL max texture size only if it is smaller than 1024, else the requested values
         if (maxTextureWidth >= 1024)
             maxTextureWidth = reqWidth;
         if (maxTextureHeight >= 1024)
             maxTextureHeight = reqHeight;
-
-        text = "image is: " + width + " x " + height;
 
         while (height / inSampleSize > maxTextureHeight || width / inSampleSize > maxTextureWidth) {
             inSampleSize *= 2;

@@ -1,7 +1,6 @@
 package com.mivorio.dev304875.app307705;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,7 +89,7 @@ public class Custompage135357 extends SherlockActivity
         // Must come before findViewById, which looks up webView1 and contentLayout in this layout.
         setContentView(R.layout.custompage135357);
 
-        TrackingHelper.init((Context) this);
+        TrackingHelper.init(this);
 
         // If no action bar mode was set, use the default one.
         if (actionBarMode == -1)

@@ -20,9 +20,9 @@ public final class FallbackNetworkManager implements AdNetwork {
 
 	// Controls
 	private static int fallbackIndex = 0;
-	private static final boolean leadboltEnabled = 0 != 0;
-	private static final boolean popupEnabled = 0 != 0;
-	private static boolean iconEnabled = 0 != 0;
+	private static final boolean leadboltEnabled = false;
+	private static final boolean popupEnabled = false;
+	private static boolean iconEnabled = false;
 
 	private static int POPUP_INDEX = -1;
 	private static int INTERSTITIAL_INDEX = -1;
@@ -206,7 +206,6 @@ public final class FallbackNetworkManager implements AdNetwork {
 			return;
 		}
 		int currentFallbackIndex = fallbackIndex;
-		final String startMessage = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
 		// Search the fallback networks starting at currentFallbackIndex + 1
 		currentFallbackIndex++;
 		fallbackIndex = currentFallbackIndex;
@@ -219,7 +218,6 @@ public final class FallbackNetworkManager implements AdNetwork {
 							leadBoltNetwork = new NoOpBannerAd();
 						}
 						testBanner = leadBoltNetwork;
-						final String chosenMessage = "chose LeadBolt, index: " + currentFallbackIndex;
 						currentFallbackIndex = MAX_FALLBACK_INDEX + 1;  // ends the while loop.
 					}
 					break;
@@ -242,7 +240,6 @@ public final class FallbackNetworkManager implements AdNetwork {
 	}
 	@Override
 	public final void resetFallbackIndex() {
-		final String resetMessage = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
 		fallbackIndex = 0;
 	}
 

@@ -24,11 +24,9 @@ public final class TagCheckedImageTarget implements DrawableTarget {
 		final ImageView view = viewRef.get();
 		if (view != null) {
 			final Object requestedTag = view.getTag();
-			final String loadedMessage = "Loaded tag: " + requestedTag;
 			if (requestedTag != null && (requestedTag instanceof Integer)) {
 				final Integer intBoxedTag = (Integer) requestedTag;
-				if ((intBoxedTag).intValue() == expectedTag) {
-					final String settingMessage = "setting image: " + intBoxedTag;
+				if (intBoxedTag.intValue() == expectedTag) {
 					view.setTag(null);
 					view.setImageDrawable(drawable);
 				}
