@@ -19,7 +19,7 @@ final class ActivityNavigation {
 	 * Gets the index of the given context's class in the configured activity classes.
 	 * Returns -1 if the class is not listed.
 	 */
-	static int getDefaultActionBarMode(final Context context) {
+	static int getActivityIndex(final Context context) {
 		// Entries are class names relative to the package. With package "a.b", the entry "Main"
 		// matches "a.b.Main", case-sensitive.
 		final String[] activityClasses = context.getResources().getStringArray(R.array.activity_classes);
@@ -51,7 +51,7 @@ final class ActivityNavigation {
 		return activity;
 	}
 
-	static void updateActionBar(final ActionBar actionBar, final int position) {
+	static void setSelectedItem(final ActionBar actionBar, final int position) {
 		if (actionBar != null) {
 			actionBar.setSelectedNavigationItem(position);
 		}
@@ -143,8 +143,8 @@ final class ActivityNavigation {
 		return intent;
 	}
 
-	static void applyActionBarMode(ActionBar actionBar, final int currentActivityIndex) {
-		// Throws on a negative index, such as the -1 getDefaultActionBarMode returns for an unlisted
+	static void setupNavigation(ActionBar actionBar, final int currentActivityIndex) {
+		// Throws on a negative index, such as the -1 getActivityIndex returns for an unlisted
 		// activity.
 		Assert.assertTrue(currentActivityIndex >= 0);
 		

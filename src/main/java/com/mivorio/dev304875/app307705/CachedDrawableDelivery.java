@@ -8,18 +8,18 @@ import android.graphics.drawable.Drawable;
  */
 
 final class CachedDrawableDelivery implements Runnable {
-    final IconLoadWorker loader;
+    final IconLoadWorker worker;
     final LoadRequest request;
 
-    CachedDrawableDelivery(final IconLoadWorker loader, final LoadRequest request) {
-        this.loader = loader;
+    CachedDrawableDelivery(final IconLoadWorker worker, final LoadRequest request) {
+        this.worker = worker;
         this.request = request;
     }
 
     @Override
     public final void run() {
         if (request.target != null) {
-            final Drawable loadedDrawable = loader.owner.cache.getDrawable(request.resourceId);
+            final Drawable loadedDrawable = worker.owner.cache.getDrawable(request.resourceId);
             if (loadedDrawable != null) {
                 request.target.onDrawableLoaded(loadedDrawable);
             }

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
  */
 public class Custompage135376 extends SherlockActivity
 {
-    int actionBarMode = -1;
+    int activityIndex = -1;
     private int defaultMode = -1;
 
     boolean cacheEnabled = true;
@@ -91,14 +91,14 @@ public class Custompage135376 extends SherlockActivity
 
         TrackingHelper.init(this);
 
-        // If no action bar mode was set, use the default one.
-        if (actionBarMode == -1)
-            actionBarMode = ActivityNavigation.getDefaultActionBarMode(this);
+        // If no activity index was set, look up this page's one.
+        if (activityIndex == -1)
+            activityIndex = ActivityNavigation.getActivityIndex(this);
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             ActivityNavigation.setupActionBar(actionBar, false);
-            ActivityNavigation.applyActionBarMode(actionBar, actionBarMode);
+            ActivityNavigation.setupNavigation(actionBar, activityIndex);
         }
 
 
@@ -298,7 +298,7 @@ public class Custompage135376 extends SherlockActivity
         super.onStart();
         ActivityHooks.onStart(this);
         ActionBar actionBar = getSupportActionBar();
-        ActivityNavigation.updateActionBar(actionBar, actionBarMode);
+        ActivityNavigation.setSelectedItem(actionBar, activityIndex);
         TrackingHelper.startSession(this, "Custom Page");
     }
 

@@ -157,7 +157,7 @@ public class DashboardListAdapter extends BaseAdapter {
 						if (loader.workerThread.getState() == Thread.State.NEW) {
 							loader.workerThread.start();
 						} else if (loader.workerThread.getState() == Thread.State.TERMINATED) {
-							loader.workerThread = new Thread(loader.loader);
+							loader.workerThread = new Thread(loader.worker);
 							loader.workerThread.start();
 						}
 					}

@@ -8,12 +8,12 @@ import android.graphics.drawable.Drawable;
  */
 
 final class DrawableDelivery implements Runnable {
-    final IconLoadWorker loader;
+    final IconLoadWorker worker;
     final LoadRequest request;
     final Drawable drawable;
 
-    DrawableDelivery(final IconLoadWorker loader, final LoadRequest request, final Drawable drawable) {
-        this.loader = loader;
+    DrawableDelivery(final IconLoadWorker worker, final LoadRequest request, final Drawable drawable) {
+        this.worker = worker;
         this.request = request;
         this.drawable = drawable;
     }

@@ -16,12 +16,12 @@ public final class IconLoader {
 
 	final DrawableCache cache;
 	final Handler mainHandler = new Handler();
-	final IconLoadWorker loader = new IconLoadWorker(this, (byte) 0);
+	final IconLoadWorker worker = new IconLoadWorker(this, (byte) 0);
 	WeakReference<Context> contextRef = null;
 	WeakReference<TypedArray> arrayRef = null;
 	final ArrayList<LoadRequest> pendingRequests;
 	private int iconArrayRes = 0;
-	Thread workerThread = new Thread(loader);
+	Thread workerThread = new Thread(worker);
 
 	// Create an IconLoader that loads from the given context's icon array, and caches
 	// the icons using the given cache.

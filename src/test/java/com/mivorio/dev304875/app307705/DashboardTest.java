@@ -82,7 +82,7 @@ public class DashboardTest {
 		request.resourceId = position;
 		request.target = recorder;
 		loader.pendingRequests.add(request);
-		loader.loader.run();
+		loader.worker.run();
 		shadowOf(Looper.getMainLooper()).idle();
 		return recorder;
 	}
