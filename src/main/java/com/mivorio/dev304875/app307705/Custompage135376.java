@@ -124,8 +124,8 @@ public class Custompage135376 extends SherlockActivity
         // Enable localStorage and sessionStorage
         webView.getSettings().setDomStorageEnabled(true);
 
-        // PluginState exists only from API level 8, the first value above 7.
-        if (Build.VERSION.SDK_INT > 7)
+        // PluginState exists only from API level 8 (FROYO).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO)
         {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
