@@ -55,28 +55,22 @@ public abstract class AbstractBanner {
                 switch (placement) {
                     case UP:
                         if (ActivityChecks.isValidActivity(activity)) {
-                            final Handler handler = new Handler();
-                            final AccelerateInterpolator interpolator = new AccelerateInterpolator(1.0f);
                             final TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
                             anim.setDuration(500);
-                            anim.setInterpolator(interpolator);
-                            final ViewAnimationListener listener = new ViewAnimationListener(returnView);
-                            anim.setAnimationListener(listener);
-                            handler.postDelayed(new AnimationStarter(returnView, anim), 20000);
+                            anim.setInterpolator(new AccelerateInterpolator(1.0f));
+                            anim.setAnimationListener(new ViewAnimationListener(returnView));
+                            new Handler().postDelayed(new AnimationStarter(returnView, anim), 20000);
                         }  // End of if(ActivityChecks.isValidActivity(activity)
                         break;
                     case DOWN:
                         if (ActivityChecks.isValidActivity(activity)) {
-                            final Handler handler = new Handler();
-                            final AccelerateInterpolator interpolator = new AccelerateInterpolator(1.0f);
                             final TranslateAnimation anim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1f);
                             anim.setDuration(500);
-                            anim.setInterpolator(interpolator);
-                            final ViewAnimationListener listener = new ViewAnimationListener(returnView);
-                            anim.setAnimationListener(listener);
-                            handler.postDelayed(new AnimationStarter(returnView, anim), 20000);
+                            anim.setInterpolator(new AccelerateInterpolator(1.0f));
+                            anim.setAnimationListener(new ViewAnimationListener(returnView));
+                            new Handler().postDelayed(new AnimationStarter(returnView, anim), 20000);
                         }  // End of if(ActivityChecks.isValidActivity(activity)
                         break;
                     default:

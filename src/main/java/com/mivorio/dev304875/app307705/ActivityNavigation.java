@@ -126,11 +126,10 @@ final class ActivityNavigation {
 		if (!launcherClassName.equals("")) {
 			final String fullLauncherClassName = packageName + "." + launcherClassName;
 			try {
-				final Class<Activity> parentType = Activity.class;
 				final Class launcherClass = Class.forName(fullLauncherClassName);
 				// No intent for non-Activity classes or when the current activity is already the
 				// launcher.
-				if (parentType.isAssignableFrom(launcherClass) && !thisClassName.equals(launcherClass.getName())) {
+				if (Activity.class.isAssignableFrom(launcherClass) && !thisClassName.equals(launcherClass.getName())) {
 					intent = new Intent(context, launcherClass);
 					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				}
